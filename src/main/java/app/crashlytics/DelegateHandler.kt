@@ -1,0 +1,575 @@
+package app.crashlytics
+
+import android.app.ActivityManager
+import android.content.Context
+import android.os.Bundle
+import android.os.SystemClock
+import android.text.TextUtils
+import android.util.Log
+import android.view.MenuItem
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+
+import androidx.appcompat.widget.ActionMenuView
+
+import com.google.android.gms.internal.measurement.t1_2
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.behavior.SwipeDismissBehavior
+
+import java.lang.reflect.Constructor
+import java.lang.reflect.InvocationTargetException
+import java.util.ArrayList
+import java.util.Arrays
+import java.util.LinkedHashMap
+import java.util.Objects
+import java.util.concurrent.TimeoutException
+
+import kotlin.coroutines.coroutineContext
+import kotlin.properties.ReadWriteProperty
+import kotlin.reflect.KProperty
+
+import app.crashlytics.q0_2
+import app.crashlytics.t0_2
+import app.crashlytics.z1_2
+
+import org.json.JSONException
+import org.json.JSONObject
+
+/**
+ * Serves several unrelated callbacks; [kind] selects the behaviour of an instance and
+ * [client] holds the object it works on.
+ */
+class DelegateHandler : o.G0_2, ReadWriteProperty<Any?, Int>, n.v_2, n.i_2, o.Y_2, o2.h_2, o2.c_2, s3.b_2,
+    t3.a_2, s3.a_2, U.u_2, o2.k, V.p_2, v4.n_2, v5.d_2, z1.b_2, y2.a_2 {
+
+    /**
+     * Set only by constructors. Methods that branch on it treat every value other than the one
+     * they test as the else case.
+     */
+    @JvmField
+    val kind: Int
+
+    @JvmField
+    var client: Any? = null
+
+    constructor(kind: Int) {
+        this.kind = kind
+    }
+
+    constructor(client: Any?, kind: Int) {
+        this.kind = kind
+        this.client = client
+    }
+
+    /**
+     * client is assigned before the registration with helper, so a callback made during
+     * registration already sees it.
+     */
+    constructor(helper: a1.e_2, client: a1.i_2) {
+        kind = 4
+        this.client = client
+        helper.l(m3.b_2(this, 1))
+    }
+
+    constructor() {
+        kind = 25
+        // The third argument true makes iteration run from least to most recently accessed entry.
+        client = LinkedHashMap<Any?, Any?>(0, 0.75f, true)
+    }
+
+    constructor(view: TextView) {
+        kind = 3
+        client = m0.g_2(view)
+    }
+
+    constructor(text: EditText) {
+        kind = 2
+        client = a1.i_2(text)
+    }
+
+    constructor(block: suspend v5.e_2.() -> Unit) {
+        kind = 24
+        client = block
+    }
+
+    constructor(client: u3.j, name: String) {
+        kind = 19
+        this.client = client
+    }
+
+    /**
+     * Flag C is set whenever preferences.p is true for now, before the foreground test. It stays
+     * set even if the process is not foreground and no session starts.
+     */
+    fun checkForegroundSession() {
+        val session = client as z1_2
+        session.f()
+        val service = session.p as q0_2
+        val preferences = service.x
+        q0_2.g(preferences)
+        if (preferences.p(System.currentTimeMillis())) {
+            val currentPreferences = service.x
+            q0_2.g(currentPreferences)
+            currentPreferences.C.a(true)
+        } else {
+            return
+        }
+        val info = ActivityManager.RunningAppProcessInfo()
+        ActivityManager.getMyMemoryState(info)
+        if (info.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
+            return
+        }
+        val logger = service.y
+        q0_2.i(logger)
+        logger.D.a("Detected application was in foreground")
+        startNewSession(System.currentTimeMillis())
+    }
+
+    /**
+     * G is updated on every call, whether or not p was true. A session starts only if C is set,
+     * which an earlier call may have done.
+     */
+    fun checkSessionTimeout(currentTimeMillis: Long) {
+        val session = client as z1_2
+        session.f()
+        session.j()
+        val service = session.p as q0_2
+        val preferences = service.x
+        q0_2.g(preferences)
+        if (preferences.p(currentTimeMillis)) {
+            q0_2.g(preferences)
+            preferences.C.a(true)
+            service.l().o()
+        }
+        q0_2.g(preferences)
+        preferences.G.b(currentTimeMillis)
+        if (preferences.C.b()) {
+            startNewSession(currentTimeMillis)
+        }
+    }
+
+    fun startNewSession(currentTimeMillis: Long) {
+        val session = client as z1_2
+        session.f()
+        val service = session.p as q0_2
+        // When service.a() is false nothing is recorded, not even G.
+        if (!service.a()) {
+            return
+        }
+        val preferences = service.x
+        q0_2.g(preferences)
+        preferences.G.b(currentTimeMillis)
+        val elapsedRealtime: Long = SystemClock.elapsedRealtime()
+        val logger = service.y
+        q0_2.i(logger)
+        logger.D.b(elapsedRealtime, "Session started, time")
+        // Milliseconds become whole seconds, e.g. 123456789 becomes 123456.
+        val sessionId: Long = currentTimeMillis / 1000L
+        val properties = service.F
+        q0_2.h(properties)
+        properties.B(currentTimeMillis, sessionId, "auto", "_sid")
+        q0_2.g(preferences)
+        preferences.H.b(sessionId)
+        // C is cleared only after the session id is stored through properties and H.
+        preferences.C.a(false)
+        val bundle = Bundle()
+        bundle.putLong("_sid", sessionId)
+        q0_2.h(properties)
+        properties.s(currentTimeMillis, bundle, "auto", "_s")
+        val string = preferences.M.g()
+        // TextUtils.isEmpty treats null and "" alike, so "_ssr" is sent only for a non-empty
+        // value.
+        if (!TextUtils.isEmpty(string)) {
+            val bundle1 = Bundle()
+            bundle1.putString("_ffr", string)
+            q0_2.h(properties)
+            properties.s(currentTimeMillis, bundle1, "auto", "_ssr")
+        }
+    }
+
+    override fun a(menu: n.k, allMenusClosing: Boolean) {
+        // The n.C_2 case calls c(false) on P.k() before the presenter callback runs.
+        if (menu is n.C_2) {
+            menu.P.k().c(false)
+        }
+        val callback = (client as o.k).u
+        if (callback != null) {
+            callback.a(menu, allMenusClosing)
+        }
+    }
+
+    override fun b(property: KProperty<*>, value: Int) {
+        client = value
+    }
+
+    /**
+     * Returns true only when behavior.w accepts the view.
+     */
+    override fun c(view: View): Boolean {
+        val behavior = client as SwipeDismissBehavior<View>
+        if (behavior.w(view)) {
+            val views = U.V_2.a
+            val isRtl = view.layoutDirection == 1
+            val swipeDirection = behavior.u
+            // Direction 0 in RTL or 1 in LTR moves the view left by its width, e.g. width 300
+            // gives -300. Any other case moves it right.
+            view.offsetLeftAndRight(
+                if (swipeDirection == 0 && isRtl || swipeDirection == 1 && !isRtl) -view.width else view.width
+            )
+            view.alpha = 0.0f
+            val listener = behavior.q
+            if (listener != null) {
+                listener.a(view)
+            }
+            return true
+        }
+        return false
+    }
+
+    override suspend fun d(collector: v5.e_2) {
+        val safeCollector = w5.o_2(collector, coroutineContext)
+        try {
+            (client as suspend v5.e_2.() -> Unit).invoke(safeCollector)
+        } finally {
+            // Runs even when the block throws or is cancelled.
+            safeCollector.releaseIntercepted()
+        }
+    }
+
+    /**
+     * Drops only messages posted with menu as the token, which is how o posts them.
+     */
+    override fun e(menu: n.k, item: MenuItem) {
+        (client as n.e_2).v.removeCallbacksAndMessages(menu)
+    }
+
+    override fun f(menu: n.k): Boolean {
+        val presenter = client as o.k
+        // presenter.s itself is refused. Any other menu must be an n.C_2, or the cast throws.
+        if (menu === presenter.s) {
+            return false
+        }
+        presenter.O = (menu as n.C_2).Q.p
+        val callback = presenter.u
+        if (callback != null) {
+            return callback.f(menu)
+        }
+        return false
+    }
+
+    override fun g(property: KProperty<*>): Int {
+        val value = client as Int?
+        if (value == null) {
+            throw IllegalStateException("Property " + property.name + " should be initialized before get.")
+        }
+        return value
+    }
+
+    override fun get(): Any {
+        val context = (client as V.e_2).p as Context
+        val first = M3.f_2(6)
+        val second = Y3.b_2()
+        return y1.e_2(context, first, second)
+    }
+
+    override fun h(menu: n.k, item: MenuItem): Boolean {
+        val listener = (client as ActionMenuView).Q
+        if (listener != null) {
+            val toolbar = (listener as o.g1).p
+            val handled: Boolean
+            // toolbar.W gets the item first; b0 is asked only when W does not handle it.
+            if (toolbar.W.a(item)) {
+                handled = true
+            } else {
+                val itemListener = toolbar.b0
+                handled = if (itemListener != null) {
+                    (itemListener as i.K_2).p.b.onMenuItemSelected(0, item)
+                } else {
+                    false
+                }
+            }
+            if (handled) {
+                return true
+            }
+        }
+        return false
+    }
+
+    override fun i(receiver: u3.n_2) {
+        client = receiver
+        // Level 3 is Log.DEBUG.
+        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null)
+        }
+    }
+
+    override fun k(position: Int) {
+    }
+
+    override fun l(view: View, insets: U.x0): U.x0 {
+        when (kind) {
+            17 -> {
+                val appBar = client as AppBarLayout
+                val views = U.V_2.a
+                val newInsets: U.x0?
+                if (appBar.fitsSystemWindows) {
+                    newInsets = insets
+                } else {
+                    newInsets = null
+                }
+                // Redraw flags and layout change only when the stored insets differ, so repeated
+                // equal insets cost nothing.
+                if (!Objects.equals(appBar.w, newInsets)) {
+                    appBar.w = newInsets
+                    appBar.setWillNotDraw(!(appBar.K != null && appBar.topInset > 0))
+                    appBar.requestLayout()
+                }
+                return insets
+            }
+            else -> {
+                val dialog = client as x2.e_2
+                val oldCallback = dialog.C
+                if (oldCallback != null) {
+                    // The old callback leaves m0 before its replacement is made, so both are never
+                    // registered together.
+                    dialog.v.m0.remove(oldCallback)
+                }
+                val created = x2.d_2(dialog.y, insets)
+                dialog.C = created
+                created.e(dialog.window)
+                val behavior = dialog.v
+                val newCallback = dialog.C
+                val callbacks = behavior.m0
+                if (!callbacks.contains(newCallback)) {
+                    callbacks.add(newCallback)
+                }
+                return insets
+            }
+        }
+    }
+
+    override fun m(menu: n.k) {
+        val callback = (client as ActionMenuView).L
+        if (callback != null) {
+            callback.m(menu)
+        }
+    }
+
+    override fun n(state: Int) {
+    }
+
+    override fun o(menu: n.k, item: n.m_2) {
+        val popup = client as n.e_2
+        val handler = popup.v
+        // All pending messages are cleared before the lookup, even when the menu turns out to be
+        // absent.
+        handler.removeCallbacksAndMessages(null)
+        val infos = popup.x
+        val size = infos.size
+        var index = 0
+        while (true) {
+            if (index >= size) {
+                index = -1
+                break
+            }
+            if (menu === (infos[index] as n.d_2).b) {
+                break
+            }
+            index++
+        }
+        if (index == -1) {
+            return
+        }
+        // The entry after the matched menu, or null when the menu is last.
+        index++
+        val nextInfo = if (index < infos.size) infos[index] as n.d_2 else null
+        // Posted 200 ms ahead with menu as the token so that e can cancel it.
+        handler.postAtTime(t0_2(this, nextInfo, item, menu, 9), menu, SystemClock.uptimeMillis() + 200L)
+    }
+
+    override fun onSuccess(result: Any?) {
+        (client as o2.i_2).onCanceled()
+    }
+
+    override fun p(params: Bundle) {
+        (client as l3.c_2).a("clx", "_ae", params)
+    }
+
+    override fun q(): Any {
+        when (kind) {
+            22 -> {
+                val type = client as Class<*>
+                try {
+                    return v4.s.a.a(type)
+                } catch (e: Exception) {
+                    throw RuntimeException(
+                        "Unable to create instance of " + type
+                                + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.",
+                        e
+                    )
+                }
+            }
+            else -> {
+                val constructor = client as Constructor<*>
+                try {
+                    return constructor.newInstance()
+                } catch (e: InstantiationException) {
+                    throw RuntimeException(
+                        "Failed to invoke constructor '" + y4.c_2.b(constructor) + "' with no args",
+                        e
+                    )
+                } catch (e: InvocationTargetException) {
+                    // The cause is the exception the constructor itself threw, not the reflective
+                    // wrapper.
+                    throw RuntimeException(
+                        "Failed to invoke constructor '" + y4.c_2.b(constructor) + "' with no args",
+                        e.cause
+                    )
+                } catch (e: IllegalAccessException) {
+                    val accessHelper = y4.c_2.a
+                    throw RuntimeException(
+                        "Unexpected IllegalAccessException occurred (Gson 2.10). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.",
+                        e
+                    )
+                }
+            }
+        }
+    }
+
+    override fun r(position: Int, positionOffset: Float) {
+    }
+
+    override fun s(eventName: String, params: Bundle) {
+        // Until i stores a receiver, events are dropped without a log.
+        val receiver = client as u3.n_2?
+        if (receiver != null) {
+            try {
+                val message = "\$A\$:" + buildEventJson(eventName, params)
+                val logger = receiver.a
+                // The timestamp is relative to logger.d, not absolute.
+                val timestamp = System.currentTimeMillis() - logger.d
+                logger.o.a.a(u3.o_2(logger, timestamp, message, 0))
+                return
+            } catch (jSONException: JSONException) {
+                Log.w("FirebaseCrashlytics", "Unable to serialize Firebase Analytics event to breadcrumb.", null)
+                return
+            }
+        }
+    }
+
+    fun handleUncaughtException(settings: C3.g_2, thread: Thread, ex: Throwable) {
+        val controller = client as u3.l_2
+        // Locking on controller makes crashes from several threads run this block one at a time.
+        synchronized(controller) {
+            val message = "Handling uncaught exception \"" + ex + "\" from thread " + thread.name
+            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                Log.d("FirebaseCrashlytics", message, null)
+            }
+            val currentTimeMillis = System.currentTimeMillis()
+            val worker = controller.e.a
+            val job = u3.j(controller, currentTimeMillis, ex, thread, settings)
+            // The worker.q lock keeps each read of worker.s and its replacement together, so two
+            // callers cannot chain onto the same old value.
+            val task = synchronized(worker.q) {
+                val next = worker.s.e(worker.p, D1.g_2(job, 19))
+                worker.s = next
+                next
+            }
+            try {
+                u3.v_2.a(task)
+            } catch (e: TimeoutException) {
+                // Failures are logged and swallowed so that handling returns normally.
+                Log.e("FirebaseCrashlytics", "Cannot send reports. Timed out while fetching settings.", null)
+            } catch (e: Exception) {
+                Log.e("FirebaseCrashlytics", "Error handling uncaught exception", e)
+            }
+        }
+    }
+
+    override fun then(task: o2.l_2): Any? {
+        val arrayList = ArrayList<Any?>()
+        // A copy of the client list is passed, so later changes to that list do not alter it.
+        arrayList.addAll(client as List<*>)
+        return t1_2.j(arrayList)
+    }
+
+    override fun then(result: Any?): o2.l_2 {
+        when (kind) {
+            19 -> {
+                val settings = result as C3.d_2?
+                val controller = (client as u3.j).e
+                val task: o2.u_2
+                // With null settings no report work starts; the result is t1_2.j(null).
+                if (settings == null) {
+                    Log.w(
+                        "FirebaseCrashlytics",
+                        "Received null app settings, cannot send reports at crash time.",
+                        null
+                    )
+                    task = t1_2.j(null)
+                } else {
+                    task = t1_2.v(
+                        Arrays.asList<o2.l_2>(
+                            u3.l_2.a(controller),
+                            controller.m.l(controller.e.a, null)
+                        )
+                    )
+                }
+                return task
+            }
+            else -> {
+                val settings = result as C3.d_2?
+                val holder = client as u.a_2
+                val task: o2.u_2
+                if (settings == null) {
+                    Log.w(
+                        "FirebaseCrashlytics",
+                        "Received null app settings at app startup. Cannot send cached reports",
+                        null
+                    )
+                    task = t1_2.j(null)
+                } else {
+                    // These calls run in order before returning, and the result is t1_2.j(null)
+                    // either way.
+                    val controller = holder.s as u3.l_2
+                    u3.l_2.a(controller)
+                    controller.m.l(controller.e.a, null)
+                    controller.q.d(null)
+                    task = t1_2.j(null)
+                }
+                return task
+            }
+        }
+    }
+
+    override fun toString(): String {
+        when (kind) {
+            7 -> {
+                val value = client as Int?
+                return StringBuilder("NotNullProperty(")
+                    .append(if (value != null) "value=" + value else "value not initialized yet")
+                    .append(')')
+                    .toString()
+            }
+            else -> return super.toString()
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        @Throws(JSONException::class)
+        fun buildEventJson(name: String, bundle: Bundle): String {
+            // Example: name "x" with bundle {a=1} gives {"name":"x","parameters":{"a":1}}.
+            // JSONObject.put throws JSONException for a NaN or infinite number.
+            val obj = JSONObject()
+            val jSONParams = JSONObject()
+            for (key in bundle.keySet()) {
+                jSONParams.put(key, bundle.get(key))
+            }
+            obj.put("name", name)
+            obj.put("parameters", jSONParams)
+            return obj.toString()
+        }
+    }
+}
