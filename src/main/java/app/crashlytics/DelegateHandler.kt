@@ -199,7 +199,7 @@ class DelegateHandler : o.G0_2, ReadWriteProperty<Any?, Int>, n.v_2, n.i_2, o.Y_
         }
     }
 
-    override fun b(property: KProperty<*>, value: Int) {
+    override fun setValue(thisRef: Any?, property: KProperty<*>, value: Int) {
         client = value
     }
 
@@ -258,7 +258,7 @@ class DelegateHandler : o.G0_2, ReadWriteProperty<Any?, Int>, n.v_2, n.i_2, o.Y_
         return false
     }
 
-    override fun g(property: KProperty<*>): Int {
+    override fun getValue(thisRef: Any?, property: KProperty<*>): Int {
         val value = client as Int?
         if (value == null) {
             throw IllegalStateException("Property " + property.name + " should be initialized before get.")

@@ -24,7 +24,7 @@ import state.DisplayState;
  */
 public final class ParcelCreatorFactory implements Parcelable.Creator {
     /**
-     * Fixed at construction. Any value other than 0 to 28 falls to the default branches and yields
+     * Fixed at construction. Any value other than 0 to 29 falls to the default branches and yields
      * RestoredChildState.
      */
     public final int type;
@@ -621,12 +621,21 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
                 displayState.autoAdjust = (Boolean) parcel.readSerializable();
                 return displayState;
             }
-            // Types 28 and above hand the parcel to the class's own constructor, which does all
-            // the reading.
+            // Type 28 and the default hand the parcel to the class's own constructor, which does
+            // all the reading.
             case 28:
                 return new RestoredState(parcel);
+            // ConfigData carries no fields: every field is skipped.
+            case 29: {
+                int end = ParcelHelper.readHeader(parcel);
+                while (parcel.dataPosition() < end) {
+                    ParcelHelper.skipField(parcel, parcel.readInt());
+                }
+                ParcelHelper.ensureAtEnd(parcel, end);
+                return new ConfigData();
+            }
             // Every type not matched above lands here, including negative values and values over
-            // 28. A wrong type number therefore yields RestoredChildState rather than an error.
+            // 29. A wrong type number therefore yields RestoredChildState rather than an error.
             default:
                 return new RestoredChildState(parcel);
         }
@@ -693,6 +702,8 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
                 return new DisplayState[size];
             case 28:
                 return new RestoredState[size];
+            case 29:
+                return new ConfigData[size];
             default:
                 return new RestoredChildState[size];
         }

@@ -1,0 +1,5 @@
+// Stand-in for a shrunk library settings provider: no member is used.
+package C3;
+
+public class g_2 {
+}

@@ -1,0 +1,9 @@
+// Stand-in for a shrunk Kotlin library holder of the empty map.
+package Y4;
+
+import java.util.Collections;
+import java.util.Map;
+
+public class i_2 {
+    public static final Map p = Collections.emptyMap();
+}
