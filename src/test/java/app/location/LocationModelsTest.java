@@ -45,7 +45,6 @@ public class LocationModelsTest {
         assertEquals(new LatLng(52, 13), fix(52, 0, 1).getLatLng());
     }
 
-
     @Test
     public void postalAddressReadsFillsAndPrints() {
         var platform = new Address(Locale.US);
