@@ -3,15 +3,10 @@
 package app.crashlytics;
 
 public class t0_2 implements Runnable {
-    public final Object owner, nextInfo, item, menu;
-    public final int kind;
+    private final Object nextInfo;
 
     public t0_2(Object owner, Object nextInfo, Object item, Object menu, int kind) {
-        this.owner = owner;
         this.nextInfo = nextInfo;
-        this.item = item;
-        this.menu = menu;
-        this.kind = kind;
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class ParcelWriter {
     private ParcelWriter() {
     }
 
-    /** Starts an object (or any field whose size is known only at its end) and returns its start. */
+    /** Starts an object under id and returns its start; finishObject writes its size over the 0xFFFF put here. */
     public static int beginObject(Parcel parcel, int id) {
         writeFieldHeader(parcel, id, 0xFFFF);
         return parcel.dataPosition();
