@@ -23,6 +23,11 @@ public final class GridPoint
      }
     else return false;
    }
+  public final int hashCode()
+   {
+    // Built from the same two coordinates as equals, so equal points hash alike.
+    return gridX * 31 + gridY;
+   }
 
   // constructor
   public GridPoint(int gridX, int gridY) { this.gridX = gridX; this.gridY = gridY; }

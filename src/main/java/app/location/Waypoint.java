@@ -41,10 +41,10 @@ public final class Waypoint implements Comparable
   // helper methods
   public final @NonNull ArrayList<CharSequence> getDetailLines(int maxExtrasLength)
    {
-    // Requires fix and its address to be non-null. Hidden names stay as empty strings, so the list
-    // always has five entries in fixed positions.
+    // A missing fix or address and hidden names stay as empty strings, so the list always has five
+    // entries in fixed positions.
     var lines = Arrays.<CharSequence>asList(
-      fix.address.toString(),
+      (fix==null || fix.address==null) ? "" : fix.address.toString(),
       (DisplaySettings.getInstance().showShortNames) ? shortName : "",
       (DisplaySettings.getInstance().showLongNames) ? longName : "",
       TextJoin.formatExtras(maxExtrasLength, extras),

@@ -14,6 +14,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import errors.InvalidArgumentException;
 
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 
@@ -113,6 +114,7 @@ public class LocationModelsTest {
         var point = new GridPoint(3, 4);
         var copy = new GridPoint(point);
         assertEquals(point, copy);
+        assertTrue(new HashSet<>(List.of(point)).contains(copy));
         copy.gridX = 5;
         assertNotEquals(point, copy);
     }

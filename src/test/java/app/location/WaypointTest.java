@@ -89,6 +89,10 @@ public class WaypointTest {
         waypoint.appendNote("first");
         waypoint.appendNote("second");
         assertEquals("first / second", waypoint.description);
+        waypoint.fix.address = null;
+        assertEquals("", waypoint.getDetailLines(1).get(0));
+        waypoint.fix = null;
+        assertEquals(String.join("\n", "home", "", "Home", "My home", "", "first / second"), waypoint.toString());
     }
 
     @Test
