@@ -16,6 +16,9 @@ import androidx.appcompat.widget.ActionMenuView
 import com.google.android.gms.internal.measurement.t1_2
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.behavior.SwipeDismissBehavior
+import com.google.gson.internal.ObjectConstructor
+import com.google.gson.internal.UnsafeAllocator
+import com.google.gson.internal.reflect.ReflectionHelper
 
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
@@ -41,7 +44,7 @@ import org.json.JSONObject
  * [client] holds the object it works on.
  */
 class DelegateHandler : o.G0_2, ReadWriteProperty<Any?, Int>, n.v_2, n.i_2, o.Y_2, o2.h_2, o2.c_2, s3.b_2,
-    t3.a_2, s3.a_2, U.u_2, o2.k, V.p_2, v4.n_2, v5.d_2, z1.b_2, y2.a_2 {
+    t3.a_2, s3.a_2, U.u_2, o2.k, V.p_2, ObjectConstructor<Any>, v5.d_2, z1.b_2, y2.a_2 {
 
     /**
      * Set only by constructors. Methods that branch on it treat every value other than the one
@@ -209,7 +212,6 @@ class DelegateHandler : o.G0_2, ReadWriteProperty<Any?, Int>, n.v_2, n.i_2, o.Y_
     override fun c(view: View): Boolean {
         val behavior = client as SwipeDismissBehavior<View>
         if (behavior.w(view)) {
-            val views = U.V_2.a
             val isRtl = view.layoutDirection == 1
             val swipeDirection = behavior.u
             // Direction 0 in RTL or 1 in LTR moves the view left by its width, e.g. width 300
@@ -311,7 +313,6 @@ class DelegateHandler : o.G0_2, ReadWriteProperty<Any?, Int>, n.v_2, n.i_2, o.Y_
         when (kind) {
             17 -> {
                 val appBar = client as AppBarLayout
-                val views = U.V_2.a
                 val newInsets: U.x0?
                 if (appBar.fitsSystemWindows) {
                     newInsets = insets
@@ -396,12 +397,12 @@ class DelegateHandler : o.G0_2, ReadWriteProperty<Any?, Int>, n.v_2, n.i_2, o.Y_
         (client as l3.c_2).a("clx", "_ae", params)
     }
 
-    override fun q(): Any {
+    override fun construct(): Any {
         when (kind) {
             22 -> {
                 val type = client as Class<*>
                 try {
-                    return v4.s.a.a(type)
+                    return UnsafeAllocator.INSTANCE.newInstance(type)
                 } catch (e: Exception) {
                     throw RuntimeException(
                         "Unable to create instance of " + type
@@ -416,18 +417,17 @@ class DelegateHandler : o.G0_2, ReadWriteProperty<Any?, Int>, n.v_2, n.i_2, o.Y_
                     return constructor.newInstance()
                 } catch (e: InstantiationException) {
                     throw RuntimeException(
-                        "Failed to invoke constructor '" + y4.c_2.b(constructor) + "' with no args",
+                        "Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor) + "' with no args",
                         e
                     )
                 } catch (e: InvocationTargetException) {
                     // The cause is the exception the constructor itself threw, not the reflective
                     // wrapper.
                     throw RuntimeException(
-                        "Failed to invoke constructor '" + y4.c_2.b(constructor) + "' with no args",
+                        "Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor) + "' with no args",
                         e.cause
                     )
                 } catch (e: IllegalAccessException) {
-                    val accessHelper = y4.c_2.a
                     throw RuntimeException(
                         "Unexpected IllegalAccessException occurred (Gson 2.10). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.",
                         e

@@ -267,12 +267,12 @@ public class DelegateHandlerViewJobsTest {
 
     @Test
     public void constructionUsesTheAllocatorOrTheConstructor() throws Exception {
-        assertEquals(0, ((NoDefault) new DelegateHandler(NoDefault.class, 22).q()).value);
-        assertEquals(ArrayList.class, new DelegateHandler(ArrayList.class.getConstructor(), 0).q().getClass());
-        var thrown = assertThrows(RuntimeException.class, () -> new DelegateHandler(Throwing.class.getConstructor(), 0).q());
+        assertEquals(0, ((NoDefault) new DelegateHandler(NoDefault.class, 22).construct()).value);
+        assertEquals(ArrayList.class, new DelegateHandler(ArrayList.class.getConstructor(), 0).construct().getClass());
+        var thrown = assertThrows(RuntimeException.class, () -> new DelegateHandler(Throwing.class.getConstructor(), 0).construct());
         assertEquals("constructor failed", thrown.getCause().getMessage());
         assertEquals("Failed to invoke constructor 'app.crashlytics.DelegateHandlerViewJobsTest$Throwing()' with no args", thrown.getMessage());
-        var abstractThrown = assertThrows(RuntimeException.class, () -> new DelegateHandler(Abstract.class.getConstructor(), 0).q());
+        var abstractThrown = assertThrows(RuntimeException.class, () -> new DelegateHandler(Abstract.class.getConstructor(), 0).construct());
         assertTrue(abstractThrown.getMessage().startsWith("Failed to invoke constructor 'app.crashlytics.DelegateHandlerViewJobsTest$Abstract()'"));
         assertSame(InstantiationException.class, abstractThrown.getCause().getClass());
     }
