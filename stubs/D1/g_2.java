@@ -1,7 +1,10 @@
 // Stand-in for a shrunk library continuation: it runs the crash job it holds.
 package D1;
 
-public class g_2 implements o2.c_2 {
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+
+public class g_2 implements Continuation<Object, Object> {
     private final Object job;
 
     public g_2(Object job, int kind) {
@@ -9,7 +12,7 @@ public class g_2 implements o2.c_2 {
     }
 
     @Override
-    public Object then(o2.l_2 task) {
+    public Object then(Task<Object> task) {
         return ((u3.j) job).call();
     }
 }

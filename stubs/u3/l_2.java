@@ -8,13 +8,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import com.google.android.gms.internal.measurement.t1_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 
 public class l_2 {
     public final Workers e;
     public final ReportSender m = new ReportSender();
     /** Done once the unsent reports are handled. */
-    public final o2.u_2 q = new o2.u_2();
+    public final TaskCompletionSource<Void> q = new TaskCompletionSource<>();
     public final List<Bundle> appExceptionEvents = new ArrayList<>();
     public s3.a_2 eventLogger;
     public long crashTime;
@@ -26,7 +28,7 @@ public class l_2 {
     }
 
     /** Hands the pending app-exception events to the event logger, on the worker. */
-    public static o2.l_2 a(l_2 controller) {
+    public static Task<Object> a(l_2 controller) {
         return controller.e.a.a(() -> {
             for (Bundle event : controller.appExceptionEvents) {
                 controller.eventLogger.p(event);
@@ -46,16 +48,16 @@ public class l_2 {
     /** Runs its jobs one after another on p, each after the tail s, under the lock q. */
     public static class Worker {
         public final Object q = new Object();
-        public o2.l_2 s = t1_2.j(null);
+        public Task<Object> s = Tasks.forResult(null);
         public final Executor p;
 
         public Worker(Executor executor) {
             p = executor;
         }
 
-        public o2.l_2 a(Runnable job) {
+        public Task<Object> a(Runnable job) {
             synchronized (q) {
-                s = s.e(p, task -> {
+                s = s.continueWith(p, task -> {
                     job.run();
                     return null;
                 });
@@ -69,7 +71,7 @@ public class l_2 {
         public final List<Object> sent = new ArrayList<>();
 
         /** Sends the cached reports on the worker. */
-        public o2.l_2 l(Worker worker, Object token) {
+        public Task<Object> l(Worker worker, Object token) {
             return worker.a(() -> {
                 sent.addAll(cached);
                 cached.clear();

@@ -13,7 +13,12 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.ActionMenuView
 
-import com.google.android.gms.internal.measurement.t1_2
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.OnCanceledListener
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.gms.tasks.SuccessContinuation
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.behavior.SwipeDismissBehavior
 import com.google.gson.internal.ObjectConstructor
@@ -43,8 +48,9 @@ import org.json.JSONObject
  * Serves several unrelated callbacks; [kind] selects the behaviour of an instance and
  * [client] holds the object it works on.
  */
-class DelegateHandler : o.G0_2, ReadWriteProperty<Any?, Int>, n.v_2, n.i_2, o.Y_2, o2.h_2, o2.c_2, s3.b_2,
-    t3.a_2, s3.a_2, U.u_2, o2.k, V.p_2, ObjectConstructor<Any>, v5.d_2, z1.b_2, y2.a_2 {
+class DelegateHandler : o.G0_2, ReadWriteProperty<Any?, Int>, n.v_2, n.i_2, o.Y_2, OnSuccessListener<Any?>,
+    Continuation<Any?, Any?>, s3.b_2,
+    t3.a_2, s3.a_2, U.u_2, SuccessContinuation<Any?, Void>, V.p_2, ObjectConstructor<Any>, v5.d_2, z1.b_2, y2.a_2 {
 
     /**
      * Set only by constructors. Methods that branch on it treat every value other than the one
@@ -390,7 +396,7 @@ class DelegateHandler : o.G0_2, ReadWriteProperty<Any?, Int>, n.v_2, n.i_2, o.Y_
     }
 
     override fun onSuccess(result: Any?) {
-        (client as o2.i_2).onCanceled()
+        (client as OnCanceledListener).onCanceled()
     }
 
     override fun p(params: Bundle) {
@@ -472,7 +478,7 @@ class DelegateHandler : o.G0_2, ReadWriteProperty<Any?, Int>, n.v_2, n.i_2, o.Y_
             // The worker.q lock keeps each read of worker.s and its replacement together, so two
             // callers cannot chain onto the same old value.
             val task = synchronized(worker.q) {
-                val next = worker.s.e(worker.p, D1.g_2(job, 19))
+                val next = worker.s.continueWith(worker.p, D1.g_2(job, 19))
                 worker.s = next
                 next
             }
@@ -487,30 +493,30 @@ class DelegateHandler : o.G0_2, ReadWriteProperty<Any?, Int>, n.v_2, n.i_2, o.Y_
         }
     }
 
-    override fun then(task: o2.l_2): Any? {
+    override fun then(task: Task<Any?>): Any? {
         val arrayList = ArrayList<Any?>()
         // A copy of the client list is passed, so later changes to that list do not alter it.
         arrayList.addAll(client as List<*>)
-        return t1_2.j(arrayList)
+        return Tasks.forResult(arrayList)
     }
 
-    override fun then(result: Any?): o2.l_2 {
+    override fun then(result: Any?): Task<Void> {
         when (kind) {
             19 -> {
                 val settings = result as C3.d_2?
                 val controller = (client as u3.j).e
-                val task: o2.u_2
-                // With null settings no report work starts; the result is t1_2.j(null).
+                val task: Task<Void>
+                // With null settings no report work starts; the result is Tasks.forResult(null).
                 if (settings == null) {
                     Log.w(
                         "FirebaseCrashlytics",
                         "Received null app settings, cannot send reports at crash time.",
                         null
                     )
-                    task = t1_2.j(null)
+                    task = Tasks.forResult(null)
                 } else {
-                    task = t1_2.v(
-                        Arrays.asList<o2.l_2>(
+                    task = Tasks.whenAll(
+                        Arrays.asList<Task<*>>(
                             u3.l_2.a(controller),
                             controller.m.l(controller.e.a, null)
                         )
@@ -521,22 +527,22 @@ class DelegateHandler : o.G0_2, ReadWriteProperty<Any?, Int>, n.v_2, n.i_2, o.Y_
             else -> {
                 val settings = result as C3.d_2?
                 val holder = client as u.a_2
-                val task: o2.u_2
+                val task: Task<Void>
                 if (settings == null) {
                     Log.w(
                         "FirebaseCrashlytics",
                         "Received null app settings at app startup. Cannot send cached reports",
                         null
                     )
-                    task = t1_2.j(null)
+                    task = Tasks.forResult(null)
                 } else {
-                    // These calls run in order before returning, and the result is t1_2.j(null)
+                    // These calls run in order before returning, and the result is Tasks.forResult(null)
                     // either way.
                     val controller = holder.s as u3.l_2
                     u3.l_2.a(controller)
                     controller.m.l(controller.e.a, null)
-                    controller.q.d(null)
-                    task = t1_2.j(null)
+                    controller.q.setResult(null)
+                    task = Tasks.forResult(null)
                 }
                 return task
             }

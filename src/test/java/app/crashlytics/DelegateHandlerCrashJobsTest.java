@@ -4,7 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,9 +11,12 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeoutException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -151,15 +153,15 @@ public class DelegateHandlerCrashJobsTest {
     @Test
     public void crashTimeSettingsSendEventsAndCachedReports() throws Exception {
         var handler = new DelegateHandler(new u3.j(controller, 1, null, null, null), "crash");
-        assertEquals(null, ((o2.u_2) handler.then((Object) null)).await(0));
+        assertEquals(null, handler.then((Object) null).getResult());
         assertTrue(crashlyticsLog().contains("Received null app settings, cannot send reports at crash time."));
         controller.eventLogger = new DelegateHandler(connector, 0);
         controller.appExceptionEvents.add(new Bundle());
         controller.m.cached.add("report");
-        var task = (o2.u_2) handler.then(new C3.d_2());
-        assertThrows(TimeoutException.class, () -> task.await(0));
+        var task = handler.then(new C3.d_2());
+        assertFalse(task.isComplete());
         runQueue();
-        assertEquals(null, task.await(0));
+        assertEquals(null, task.getResult());
         assertEquals("_ae", connector.name);
         assertEquals(List.of("report"), controller.m.sent);
     }
@@ -167,11 +169,11 @@ public class DelegateHandlerCrashJobsTest {
     @Test
     public void startupSettingsSendAndSignalUnsentReports() throws Exception {
         var handler = new DelegateHandler(new u.a_2(controller), 0);
-        assertEquals(null, ((o2.u_2) handler.then((Object) null)).await(0));
+        assertEquals(null, handler.then((Object) null).getResult());
         assertTrue(crashlyticsLog().contains("Received null app settings at app startup. Cannot send cached reports"));
         controller.m.cached.add("report");
-        assertEquals(null, ((o2.u_2) handler.then(new C3.d_2())).await(0));
-        assertEquals(null, controller.q.await(0));
+        assertEquals(null, handler.then(new C3.d_2()).getResult());
+        assertEquals(null, controller.q.getTask().getResult());
         runQueue();
         assertEquals(List.of("report"), controller.m.sent);
     }
@@ -179,11 +181,11 @@ public class DelegateHandlerCrashJobsTest {
     @Test
     public void taskContinuationCopiesTheClientList() throws Exception {
         var clients = new ArrayList<Object>(List.of("a"));
-        var task = (o2.u_2) new DelegateHandler(clients, 0).then(new o2.u_2());
+        var task = (Task<?>) new DelegateHandler(clients, 0).then(Tasks.forResult(null));
         clients.add("b");
-        assertEquals(List.of("a"), task.await(0));
+        assertEquals(List.of("a"), task.getResult());
         var cancelled = new ArrayList<String>();
-        new DelegateHandler((o2.i_2) () -> cancelled.add("cancelled"), 0).onSuccess(null);
+        new DelegateHandler((OnCanceledListener) () -> cancelled.add("cancelled"), 0).onSuccess(null);
         assertEquals(List.of("cancelled"), cancelled);
     }
 }
