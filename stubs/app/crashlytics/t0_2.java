@@ -2,6 +2,8 @@
 // that follows the hovered one, if any.
 package app.crashlytics;
 
+import androidx.appcompat.view.menu.CascadingMenuPopup;
+
 public class t0_2 implements Runnable {
     private final Object nextInfo;
 
@@ -12,7 +14,7 @@ public class t0_2 implements Runnable {
     @Override
     public void run() {
         if (nextInfo != null) {
-            ((n.d_2) nextInfo).b.c(false);
+            ((CascadingMenuPopup.CascadingMenuInfo) nextInfo).menu.close(false);
         }
     }
 }

@@ -4,10 +4,12 @@ package androidx.appcompat.widget;
 import android.content.Context;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 public class ActionMenuView extends LinearLayout {
-    /** The item click listener, an o.g1. */
-    public Object Q;
-    public n.i_2 L;
+    /** The item click listener, a Toolbar.MenuViewItemClickListener. */
+    public Object onMenuItemClickListener;
+    public MenuBuilder.Callback menuBuilderCallback;
 
     public ActionMenuView(Context context) {
         super(context);

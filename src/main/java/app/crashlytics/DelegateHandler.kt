@@ -11,7 +11,17 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 
+import androidx.appcompat.app.ToolbarActionBar
+import androidx.appcompat.view.menu.CascadingMenuPopup
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuItemImpl
+import androidx.appcompat.view.menu.MenuPresenter
+import androidx.appcompat.view.menu.SubMenuBuilder
+import androidx.appcompat.widget.ActionMenuPresenter
 import androidx.appcompat.widget.ActionMenuView
+import androidx.appcompat.widget.MenuItemHoverListener
+import androidx.appcompat.widget.Toolbar
+import androidx.viewpager.widget.ViewPager
 
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnCanceledListener
@@ -48,7 +58,8 @@ import org.json.JSONObject
  * Serves several unrelated callbacks; [kind] selects the behaviour of an instance and
  * [client] holds the object it works on.
  */
-class DelegateHandler : o.G0_2, ReadWriteProperty<Any?, Int>, n.v_2, n.i_2, o.Y_2, OnSuccessListener<Any?>,
+class DelegateHandler : ViewPager.OnPageChangeListener, ReadWriteProperty<Any?, Int>, MenuPresenter.Callback, MenuBuilder.Callback,
+    MenuItemHoverListener, OnSuccessListener<Any?>,
     Continuation<Any?, Any?>, s3.b_2,
     t3.a_2, s3.a_2, U.u_2, SuccessContinuation<Any?, Void>, V.p_2, ObjectConstructor<Any>, v5.d_2, z1.b_2, y2.a_2 {
 
@@ -197,14 +208,14 @@ class DelegateHandler : o.G0_2, ReadWriteProperty<Any?, Int>, n.v_2, n.i_2, o.Y_
         }
     }
 
-    override fun a(menu: n.k, allMenusClosing: Boolean) {
-        // The n.C_2 case calls c(false) on P.k() before the presenter callback runs.
-        if (menu is n.C_2) {
-            menu.P.k().c(false)
+    override fun onCloseMenu(menu: MenuBuilder, allMenusClosing: Boolean) {
+        // A submenu closes its root menu with close(false) before the presenter callback runs.
+        if (menu is SubMenuBuilder) {
+            menu.parentMenu.rootMenu.close(false)
         }
-        val callback = (client as o.k).u
+        val callback = (client as ActionMenuPresenter).callback
         if (callback != null) {
-            callback.a(menu, allMenusClosing)
+            callback.onCloseMenu(menu, allMenusClosing)
         }
     }
 
@@ -246,22 +257,23 @@ class DelegateHandler : o.G0_2, ReadWriteProperty<Any?, Int>, n.v_2, n.i_2, o.Y_
     }
 
     /**
-     * Drops only messages posted with menu as the token, which is how o posts them.
+     * Drops only messages posted with menu as the token, which is how onItemHoverEnter posts them.
      */
-    override fun e(menu: n.k, item: MenuItem) {
-        (client as n.e_2).v.removeCallbacksAndMessages(menu)
+    override fun onItemHoverExit(menu: MenuBuilder, item: MenuItem) {
+        (client as CascadingMenuPopup).subMenuHoverHandler.removeCallbacksAndMessages(menu)
     }
 
-    override fun f(menu: n.k): Boolean {
-        val presenter = client as o.k
-        // presenter.s itself is refused. Any other menu must be an n.C_2, or the cast throws.
-        if (menu === presenter.s) {
+    override fun onOpenSubMenu(menu: MenuBuilder): Boolean {
+        val presenter = client as ActionMenuPresenter
+        // presenter.menu itself is refused. Any other menu must be a SubMenuBuilder, or the cast
+        // throws.
+        if (menu === presenter.menu) {
             return false
         }
-        presenter.O = (menu as n.C_2).Q.p
-        val callback = presenter.u
+        presenter.openSubMenuId = (menu as SubMenuBuilder).item.id
+        val callback = presenter.callback
         if (callback != null) {
-            return callback.f(menu)
+            return callback.onOpenSubMenu(menu)
         }
         return false
     }
@@ -281,18 +293,19 @@ class DelegateHandler : o.G0_2, ReadWriteProperty<Any?, Int>, n.v_2, n.i_2, o.Y_
         return y1.e_2(context, first, second)
     }
 
-    override fun h(menu: n.k, item: MenuItem): Boolean {
-        val listener = (client as ActionMenuView).Q
+    override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean {
+        val listener = (client as ActionMenuView).onMenuItemClickListener
         if (listener != null) {
-            val toolbar = (listener as o.g1).p
+            val toolbar = (listener as Toolbar.MenuViewItemClickListener).toolbar
             val handled: Boolean
-            // toolbar.W gets the item first; b0 is asked only when W does not handle it.
-            if (toolbar.W.a(item)) {
+            // The menu host helper gets the item first; the item click listener is asked only when
+            // the helper does not handle it.
+            if (toolbar.menuHostHelper.onMenuItemSelected(item)) {
                 handled = true
             } else {
-                val itemListener = toolbar.b0
+                val itemListener = toolbar.onMenuItemClickListener
                 handled = if (itemListener != null) {
-                    (itemListener as i.K_2).p.b.onMenuItemSelected(0, item)
+                    (itemListener as ToolbarActionBar.MenuClicker).actionBar.windowCallback.onMenuItemSelected(0, item)
                 } else {
                     false
                 }
@@ -312,7 +325,7 @@ class DelegateHandler : o.G0_2, ReadWriteProperty<Any?, Int>, n.v_2, n.i_2, o.Y_
         }
     }
 
-    override fun k(position: Int) {
+    override fun onPageSelected(position: Int) {
     }
 
     override fun l(view: View, insets: U.x0): U.x0 {
@@ -356,23 +369,23 @@ class DelegateHandler : o.G0_2, ReadWriteProperty<Any?, Int>, n.v_2, n.i_2, o.Y_
         }
     }
 
-    override fun m(menu: n.k) {
-        val callback = (client as ActionMenuView).L
+    override fun onMenuModeChange(menu: MenuBuilder) {
+        val callback = (client as ActionMenuView).menuBuilderCallback
         if (callback != null) {
-            callback.m(menu)
+            callback.onMenuModeChange(menu)
         }
     }
 
-    override fun n(state: Int) {
+    override fun onPageScrollStateChanged(state: Int) {
     }
 
-    override fun o(menu: n.k, item: n.m_2) {
-        val popup = client as n.e_2
-        val handler = popup.v
+    override fun onItemHoverEnter(menu: MenuBuilder, item: MenuItemImpl) {
+        val popup = client as CascadingMenuPopup
+        val handler = popup.subMenuHoverHandler
         // All pending messages are cleared before the lookup, even when the menu turns out to be
         // absent.
         handler.removeCallbacksAndMessages(null)
-        val infos = popup.x
+        val infos = popup.showingMenus
         val size = infos.size
         var index = 0
         while (true) {
@@ -380,7 +393,7 @@ class DelegateHandler : o.G0_2, ReadWriteProperty<Any?, Int>, n.v_2, n.i_2, o.Y_
                 index = -1
                 break
             }
-            if (menu === (infos[index] as n.d_2).b) {
+            if (menu === infos[index].menu) {
                 break
             }
             index++
@@ -390,8 +403,8 @@ class DelegateHandler : o.G0_2, ReadWriteProperty<Any?, Int>, n.v_2, n.i_2, o.Y_
         }
         // The entry after the matched menu, or null when the menu is last.
         index++
-        val nextInfo = if (index < infos.size) infos[index] as n.d_2 else null
-        // Posted 200 ms ahead with menu as the token so that e can cancel it.
+        val nextInfo = if (index < infos.size) infos[index] else null
+        // Posted 200 ms ahead with menu as the token so that onItemHoverExit can cancel it.
         handler.postAtTime(t0_2(this, nextInfo, item, menu, 9), menu, SystemClock.uptimeMillis() + 200L)
     }
 
@@ -443,7 +456,7 @@ class DelegateHandler : o.G0_2, ReadWriteProperty<Any?, Int>, n.v_2, n.i_2, o.Y_
         }
     }
 
-    override fun r(position: Int, positionOffset: Float) {
+    override fun onPageScrolled(position: Int, positionOffset: Float) {
     }
 
     override fun s(eventName: String, params: Bundle) {

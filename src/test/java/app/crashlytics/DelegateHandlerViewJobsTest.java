@@ -19,7 +19,15 @@ import android.view.View;
 import android.view.WindowInsets;
 import android.widget.EditText;
 
+import androidx.appcompat.app.ToolbarActionBar;
+import androidx.appcompat.view.menu.CascadingMenuPopup;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.SubMenuBuilder;
+import androidx.appcompat.widget.ActionMenuPresenter;
 import androidx.appcompat.widget.ActionMenuView;
+import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.behavior.SwipeDismissBehavior;
@@ -44,14 +52,14 @@ public class DelegateHandlerViewJobsTest {
     final Context context = RuntimeEnvironment.getApplication();
     final List<String> calls = new ArrayList<>();
 
-    o.k presenter(boolean answer) {
-        var presenter = new o.k();
-        presenter.u = new n.v_2() {
-            public void a(n.k menu, boolean allMenusClosing) {
-                calls.add("a root closed " + menu.k().closed);
+    ActionMenuPresenter presenter(boolean answer) {
+        var presenter = new ActionMenuPresenter();
+        presenter.callback = new MenuPresenter.Callback() {
+            public void onCloseMenu(MenuBuilder menu, boolean allMenusClosing) {
+                calls.add("root closed " + menu.getRootMenu().closed);
             }
 
-            public boolean f(n.k menu) {
+            public boolean onOpenSubMenu(MenuBuilder menu) {
                 return answer;
             }
         };
@@ -60,49 +68,49 @@ public class DelegateHandlerViewJobsTest {
 
     @Test
     public void closingASubmenuClosesItsRootBeforeTheCallback() {
-        var root = new n.k();
+        var root = new MenuBuilder();
         var presenter = presenter(true);
-        new DelegateHandler(presenter, 0).a(new n.C_2(root, new n.m_2(42)), true);
+        new DelegateHandler(presenter, 0).onCloseMenu(new SubMenuBuilder(root, new MenuItemImpl(42)), true);
         assertFalse(root.allMenusAreClosing);
-        new DelegateHandler(presenter, 0).a(new n.k(), true);
-        presenter.u = null;
-        new DelegateHandler(presenter, 0).a(new n.C_2(root, new n.m_2(42)), true);
-        assertEquals(List.of("a root closed true", "a root closed false"), calls);
+        new DelegateHandler(presenter, 0).onCloseMenu(new MenuBuilder(), true);
+        presenter.callback = null;
+        new DelegateHandler(presenter, 0).onCloseMenu(new SubMenuBuilder(root, new MenuItemImpl(42)), true);
+        assertEquals(List.of("root closed true", "root closed false"), calls);
     }
 
     @Test
     public void openingASubmenuStoresItsItemAndAsksTheCallback() {
         var presenter = presenter(true);
-        presenter.s = new n.k();
+        presenter.menu = new MenuBuilder();
         var handler = new DelegateHandler(presenter, 0);
-        assertFalse(handler.f(presenter.s));
-        assertTrue(handler.f(new n.C_2(presenter.s, new n.m_2(42))));
-        assertEquals(42, presenter.O);
-        presenter.u = null;
-        assertFalse(handler.f(new n.C_2(presenter.s, new n.m_2(43))));
+        assertFalse(handler.onOpenSubMenu(presenter.menu));
+        assertTrue(handler.onOpenSubMenu(new SubMenuBuilder(presenter.menu, new MenuItemImpl(42))));
+        assertEquals(42, presenter.openSubMenuId);
+        presenter.callback = null;
+        assertFalse(handler.onOpenSubMenu(new SubMenuBuilder(presenter.menu, new MenuItemImpl(43))));
     }
 
     @Test
     public void hoverPostsTheNextEntryAheadAndExitRemovesIt() {
         var handler = new Handler(Looper.getMainLooper());
-        var popup = new n.e_2(handler);
-        n.k first = new n.k(), second = new n.k(), absent = new n.k();
-        popup.x.add(new n.d_2(first));
-        popup.x.add(new n.d_2(second));
+        var popup = new CascadingMenuPopup(handler);
+        MenuBuilder first = new MenuBuilder(), second = new MenuBuilder(), absent = new MenuBuilder();
+        popup.showingMenus.add(new CascadingMenuPopup.CascadingMenuInfo(first));
+        popup.showingMenus.add(new CascadingMenuPopup.CascadingMenuInfo(second));
         Runnable pending = () -> calls.add("pending ran");
         handler.postDelayed(pending, 100);
         var delegate = new DelegateHandler(popup, 0);
-        delegate.o(absent, new n.m_2(1));
+        delegate.onItemHoverEnter(absent, new MenuItemImpl(1));
         assertFalse(handler.hasCallbacks(pending));
         assertFalse(handler.hasMessages(0, absent));
-        delegate.o(first, new n.m_2(1));
+        delegate.onItemHoverEnter(first, new MenuItemImpl(1));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(199));
         assertFalse(second.closed);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
         assertTrue(second.closed);
-        delegate.o(second, new n.m_2(1));
+        delegate.onItemHoverEnter(second, new MenuItemImpl(1));
         handler.postDelayed(pending, 100);
-        delegate.e(second, new RoboMenuItem());
+        delegate.onItemHoverExit(second, new RoboMenuItem());
         assertFalse(handler.hasMessages(0, second));
         assertTrue(handler.hasCallbacks(pending));
     }
@@ -112,32 +120,32 @@ public class DelegateHandlerViewJobsTest {
         var view = new ActionMenuView(context);
         var handler = new DelegateHandler(view, 0);
         MenuItem item = new RoboMenuItem();
-        assertFalse(handler.h(new n.k(), item));
-        var toolbar = new o.g1.Toolbar();
-        view.Q = new o.g1(toolbar);
-        toolbar.W = clicked -> clicked == item;
-        assertTrue(handler.h(new n.k(), item));
-        toolbar.W = clicked -> false;
-        assertFalse(handler.h(new n.k(), item));
-        toolbar.b0 = new i.K_2(new Dialog(context) {
+        assertFalse(handler.onMenuItemSelected(new MenuBuilder(), item));
+        var toolbar = new Toolbar();
+        view.onMenuItemClickListener = new Toolbar.MenuViewItemClickListener(toolbar);
+        toolbar.menuHostHelper = clicked -> clicked == item;
+        assertTrue(handler.onMenuItemSelected(new MenuBuilder(), item));
+        toolbar.menuHostHelper = clicked -> false;
+        assertFalse(handler.onMenuItemSelected(new MenuBuilder(), item));
+        toolbar.onMenuItemClickListener = new ToolbarActionBar.MenuClicker(new Dialog(context) {
             public boolean onMenuItemSelected(int featureId, MenuItem selected) {
                 return selected == item;
             }
         });
-        assertTrue(handler.h(new n.k(), item));
-        var menu = new n.k();
-        handler.m(menu);
-        view.L = new n.i_2() {
-            public boolean h(n.k menu, MenuItem item) {
+        assertTrue(handler.onMenuItemSelected(new MenuBuilder(), item));
+        var menu = new MenuBuilder();
+        handler.onMenuModeChange(menu);
+        view.menuBuilderCallback = new MenuBuilder.Callback() {
+            public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
                 return false;
             }
 
-            public void m(n.k given) {
-                calls.add("m " + (given == menu));
+            public void onMenuModeChange(MenuBuilder given) {
+                calls.add("mode " + (given == menu));
             }
         };
-        handler.m(menu);
-        assertEquals(List.of("m true"), calls);
+        handler.onMenuModeChange(menu);
+        assertEquals(List.of("mode true"), calls);
     }
 
     @Test
