@@ -21,6 +21,9 @@ import androidx.appcompat.widget.ActionMenuPresenter
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.MenuItemHoverListener
 import androidx.appcompat.widget.Toolbar
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.accessibility.AccessibilityViewCommand
 import androidx.viewpager.widget.ViewPager
 
 import com.google.android.gms.tasks.Continuation
@@ -31,6 +34,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.behavior.SwipeDismissBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.internal.ObjectConstructor
 import com.google.gson.internal.UnsafeAllocator
 import com.google.gson.internal.reflect.ReflectionHelper
@@ -61,7 +65,7 @@ import org.json.JSONObject
 class DelegateHandler : ViewPager.OnPageChangeListener, ReadWriteProperty<Any?, Int>, MenuPresenter.Callback, MenuBuilder.Callback,
     MenuItemHoverListener, OnSuccessListener<Any?>,
     Continuation<Any?, Any?>, s3.b_2,
-    t3.a_2, s3.a_2, U.u_2, SuccessContinuation<Any?, Void>, V.p_2, ObjectConstructor<Any>, v5.d_2, z1.b_2, y2.a_2 {
+    t3.a_2, s3.a_2, OnApplyWindowInsetsListener, SuccessContinuation<Any?, Void>, V.p_2, ObjectConstructor<Any>, v5.d_2, z1.b_2, AccessibilityViewCommand {
 
     /**
      * Set only by constructors. Methods that branch on it treat every value other than the one
@@ -224,22 +228,22 @@ class DelegateHandler : ViewPager.OnPageChangeListener, ReadWriteProperty<Any?, 
     }
 
     /**
-     * Returns true only when behavior.w accepts the view.
+     * Returns true only when behavior.canSwipeDismissView accepts the view.
      */
-    override fun c(view: View): Boolean {
+    override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
         val behavior = client as SwipeDismissBehavior<View>
-        if (behavior.w(view)) {
+        if (behavior.canSwipeDismissView(view)) {
             val isRtl = view.layoutDirection == 1
-            val swipeDirection = behavior.u
+            val swipeDirection = behavior.swipeDirection
             // Direction 0 in RTL or 1 in LTR moves the view left by its width, e.g. width 300
             // gives -300. Any other case moves it right.
             view.offsetLeftAndRight(
                 if (swipeDirection == 0 && isRtl || swipeDirection == 1 && !isRtl) -view.width else view.width
             )
             view.alpha = 0.0f
-            val listener = behavior.q
+            val listener = behavior.listener
             if (listener != null) {
-                listener.a(view)
+                listener.onDismiss(view)
             }
             return true
         }
@@ -328,11 +332,11 @@ class DelegateHandler : ViewPager.OnPageChangeListener, ReadWriteProperty<Any?, 
     override fun onPageSelected(position: Int) {
     }
 
-    override fun l(view: View, insets: U.x0): U.x0 {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         when (kind) {
             17 -> {
                 val appBar = client as AppBarLayout
-                val newInsets: U.x0?
+                val newInsets: WindowInsetsCompat?
                 if (appBar.fitsSystemWindows) {
                     newInsets = insets
                 } else {
@@ -340,27 +344,27 @@ class DelegateHandler : ViewPager.OnPageChangeListener, ReadWriteProperty<Any?, 
                 }
                 // Redraw flags and layout change only when the stored insets differ, so repeated
                 // equal insets cost nothing.
-                if (!Objects.equals(appBar.w, newInsets)) {
-                    appBar.w = newInsets
-                    appBar.setWillNotDraw(!(appBar.K != null && appBar.topInset > 0))
+                if (!Objects.equals(appBar.lastInsets, newInsets)) {
+                    appBar.lastInsets = newInsets
+                    appBar.setWillNotDraw(!(appBar.statusBarForeground != null && appBar.topInset > 0))
                     appBar.requestLayout()
                 }
                 return insets
             }
             else -> {
-                val dialog = client as x2.e_2
-                val oldCallback = dialog.C
+                val dialog = client as BottomSheetDialog
+                val oldCallback = dialog.edgeToEdgeCallback
                 if (oldCallback != null) {
-                    // The old callback leaves m0 before its replacement is made, so both are never
-                    // registered together.
-                    dialog.v.m0.remove(oldCallback)
+                    // The old callback leaves the callbacks before its replacement is made, so both
+                    // are never registered together.
+                    dialog.behavior.callbacks.remove(oldCallback)
                 }
-                val created = x2.d_2(dialog.y, insets)
-                dialog.C = created
-                created.e(dialog.window)
-                val behavior = dialog.v
-                val newCallback = dialog.C
-                val callbacks = behavior.m0
+                val created = BottomSheetDialog.EdgeToEdgeCallback(dialog.bottomSheet, insets)
+                dialog.edgeToEdgeCallback = created
+                created.setWindow(dialog.window)
+                val behavior = dialog.behavior
+                val newCallback = dialog.edgeToEdgeCallback
+                val callbacks = behavior.callbacks
                 if (!callbacks.contains(newCallback)) {
                     callbacks.add(newCallback)
                 }

@@ -28,9 +28,11 @@ import androidx.appcompat.view.menu.SubMenuBuilder;
 import androidx.appcompat.widget.ActionMenuPresenter;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -151,7 +153,7 @@ public class DelegateHandlerViewJobsTest {
     @Test
     public void swipeMovesTheViewOutByItsWidth() {
         var behavior = new SwipeDismissBehavior<View>();
-        behavior.q = dismissed -> calls.add("dismissed " + dismissed.getLeft());
+        behavior.listener = dismissed -> calls.add("dismissed " + dismissed.getLeft());
         for (int direction = 0; direction < 2; direction++) {
             for (int layoutDirection = 0; layoutDirection < 2; layoutDirection++) {
                 int rtl = layoutDirection;
@@ -161,19 +163,19 @@ public class DelegateHandlerViewJobsTest {
                     }
                 };
                 view.layout(0, 0, 300, 100);
-                behavior.u = direction;
-                assertTrue(new DelegateHandler(behavior, 0).c(view));
+                behavior.swipeDirection = direction;
+                assertTrue(new DelegateHandler(behavior, 0).perform(view, null));
                 assertEquals(0f, view.getAlpha(), 0);
             }
         }
         assertEquals(List.of("dismissed 300", "dismissed -300", "dismissed -300", "dismissed 300"), calls);
         var refusing = new SwipeDismissBehavior<View>() {
-            public boolean w(View view) {
+            public boolean canSwipeDismissView(View view) {
                 return false;
             }
         };
         var view = new View(context);
-        assertFalse(new DelegateHandler(refusing, 0).c(view));
+        assertFalse(new DelegateHandler(refusing, 0).perform(view, null));
         assertEquals(1f, view.getAlpha(), 0);
     }
 
@@ -181,41 +183,41 @@ public class DelegateHandlerViewJobsTest {
     public void appBarStoresInsetsOnlyWhenItFitsSystemWindows() {
         var bar = new AppBarLayout(context);
         bar.setFitsSystemWindows(true);
-        bar.K = new ColorDrawable();
+        bar.statusBarForeground = new ColorDrawable();
         bar.topInset = 5;
-        var insets = new U.x0(new WindowInsets.Builder().build());
+        var insets = WindowInsetsCompat.toWindowInsetsCompat(new WindowInsets.Builder().build());
         var handler = new DelegateHandler(bar, 17);
-        assertSame(insets, handler.l(bar, insets));
-        assertSame(insets, bar.w);
+        assertSame(insets, handler.onApplyWindowInsets(bar, insets));
+        assertSame(insets, bar.lastInsets);
         assertFalse(bar.willNotDraw());
         bar.measure(0, 0);
         bar.layout(0, 0, 0, 0);
-        handler.l(bar, new U.x0(new WindowInsets.Builder().build()));
+        handler.onApplyWindowInsets(bar, WindowInsetsCompat.toWindowInsetsCompat(new WindowInsets.Builder().build()));
         assertFalse(bar.isLayoutRequested());
         bar.setFitsSystemWindows(false);
-        bar.K = null;
-        handler.l(bar, insets);
-        assertEquals(null, bar.w);
+        bar.statusBarForeground = null;
+        handler.onApplyWindowInsets(bar, insets);
+        assertEquals(null, bar.lastInsets);
         assertTrue(bar.willNotDraw());
         assertTrue(bar.isLayoutRequested());
     }
 
     @Test
     public void sheetInsetsReplaceTheEdgeToEdgeCallback() {
-        var dialog = new x2.e_2(context);
-        dialog.y = new View(context);
-        var old = new x2.d_2(dialog.y, null);
-        dialog.C = old;
-        dialog.v.m0.add(old);
-        var insets = new U.x0(new WindowInsets.Builder().build());
+        var dialog = new BottomSheetDialog(context);
+        dialog.bottomSheet = new View(context);
+        var old = new BottomSheetDialog.EdgeToEdgeCallback(dialog.bottomSheet, null);
+        dialog.edgeToEdgeCallback = old;
+        dialog.behavior.callbacks.add(old);
+        var insets = WindowInsetsCompat.toWindowInsetsCompat(new WindowInsets.Builder().build());
         var handler = new DelegateHandler(dialog, 0);
-        assertSame(insets, handler.l(dialog.y, insets));
-        handler.l(dialog.y, insets);
-        assertNotSame(old, dialog.C);
-        assertEquals(List.of(dialog.C), dialog.v.m0);
-        assertSame(dialog.y, dialog.C.sheet);
-        assertSame(insets, dialog.C.insets);
-        assertSame(dialog.getWindow(), dialog.C.window);
+        assertSame(insets, handler.onApplyWindowInsets(dialog.bottomSheet, insets));
+        handler.onApplyWindowInsets(dialog.bottomSheet, insets);
+        assertNotSame(old, dialog.edgeToEdgeCallback);
+        assertEquals(List.of(dialog.edgeToEdgeCallback), dialog.behavior.callbacks);
+        assertSame(dialog.bottomSheet, dialog.edgeToEdgeCallback.bottomSheet);
+        assertSame(insets, dialog.edgeToEdgeCallback.insets);
+        assertSame(dialog.getWindow(), dialog.edgeToEdgeCallback.window);
     }
 
     @Test

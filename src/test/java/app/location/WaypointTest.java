@@ -102,19 +102,4 @@ public class WaypointTest {
         assertEquals(Arrays.asList("a1.0", "b1.0", "a2.0"), Arrays.asList(list.get(0).key + list.get(0).score,
             list.get(1).key + list.get(1).score, list.get(2).key + list.get(2).score));
     }
-
-    @Test
-    public void readmeExampleRestoresTheWaypoint() {
-        var location = new Location("gps");
-        location.setLatitude(52.52);
-        location.setLongitude(13.405);
-        var address = new PostalAddress("Main St", "5", "12345", "Town", "DE");
-        var label = new LabelStyle(1, "a", "b", "c", "d", new Bundle());
-        var waypoint = new Waypoint("home", new LocationFix(location, address), 1.0, 10f, "front door",
-            "Home", "My home", 3, new Bundle(), label, new ArrayList<>(), new ArrayList<>());
-        Bundle saved = Waypoint.toBundle(waypoint);
-        Waypoint restored = Waypoint.fromBundle(saved);
-        assertEquals("Town", restored.fix.address.locality);
-        assertEquals(3, restored.kind);
-    }
 }

@@ -5,10 +5,12 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.LinearLayout;
 
+import androidx.core.view.WindowInsetsCompat;
+
 public class AppBarLayout extends LinearLayout {
     /** The last insets it applied, and its status bar foreground. */
-    public U.x0 w;
-    public Drawable K;
+    public WindowInsetsCompat lastInsets;
+    public Drawable statusBarForeground;
     public int topInset;
 
     public AppBarLayout(Context context) {

@@ -5,15 +5,15 @@ import android.view.View;
 
 public class SwipeDismissBehavior<V extends View> {
     /** Swipe direction: 0 start to end, 1 end to start. */
-    public int u;
-    public OnDismissListener q;
+    public int swipeDirection;
+    public OnDismissListener listener;
 
     /** Whether the view may be swiped away. */
-    public boolean w(View view) {
+    public boolean canSwipeDismissView(View view) {
         return true;
     }
 
     public interface OnDismissListener {
-        void a(View view);
+        void onDismiss(View view);
     }
 }
