@@ -1,10 +1,10 @@
-// Stand-in for a shrunk library start-up holder: s is the crash controller.
+// Stand-in for a shrunk library start-up holder of the crash controller.
 package u;
 
 public class a_2 {
-    public Object s;
+    public Object controller;
 
     public a_2(Object controller) {
-        s = controller;
+        this.controller = controller;
     }
 }

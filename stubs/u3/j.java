@@ -3,22 +3,22 @@
 package u3;
 
 public class j {
-    public final l_2 e;
+    public final l_2 controller;
     private final long time;
     private final Throwable ex;
     private final Thread thread;
 
     public j(l_2 controller, long time, Throwable ex, Thread thread, C3.g_2 settings) {
-        e = controller;
+        this.controller = controller;
         this.time = time;
         this.ex = ex;
         this.thread = thread;
     }
 
     public Object call() {
-        e.crashTime = time;
-        e.crashThread = thread;
-        e.crash = ex;
+        controller.crashTime = time;
+        controller.crashThread = thread;
+        controller.crash = ex;
         return null;
     }
 }

@@ -11,57 +11,58 @@ import java.util.concurrent.Executor;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger;
 
 public class l_2 {
-    public final Workers e;
-    public final ReportSender m = new ReportSender();
+    public final Workers workers;
+    public final ReportSender reportSender = new ReportSender();
     /** Done once the unsent reports are handled. */
-    public final TaskCompletionSource<Void> q = new TaskCompletionSource<>();
+    public final TaskCompletionSource<Void> unsentReportsHandled = new TaskCompletionSource<>();
     public final List<Bundle> appExceptionEvents = new ArrayList<>();
-    public s3.a_2 eventLogger;
+    public AnalyticsEventLogger eventLogger;
     public long crashTime;
     public Thread crashThread;
     public Throwable crash;
 
     public l_2(Executor executor) {
-        e = new Workers(new Worker(executor));
+        workers = new Workers(new Worker(executor));
     }
 
     /** Hands the pending app-exception events to the event logger, on the worker. */
-    public static Task<Object> a(l_2 controller) {
-        return controller.e.a.a(() -> {
+    public static Task<Object> logAppExceptionEvents(l_2 controller) {
+        return controller.workers.common.submit(() -> {
             for (Bundle event : controller.appExceptionEvents) {
-                controller.eventLogger.p(event);
+                controller.eventLogger.logEvent(event);
             }
             controller.appExceptionEvents.clear();
         });
     }
 
     public static class Workers {
-        public final Worker a;
+        public final Worker common;
 
         public Workers(Worker common) {
-            a = common;
+            this.common = common;
         }
     }
 
-    /** Runs its jobs one after another on p, each after the tail s, under the lock q. */
+    /** Runs its jobs one after another on executor, each after the tail, under tailLock. */
     public static class Worker {
-        public final Object q = new Object();
-        public Task<Object> s = Tasks.forResult(null);
-        public final Executor p;
+        public final Object tailLock = new Object();
+        public Task<Object> tail = Tasks.forResult(null);
+        public final Executor executor;
 
         public Worker(Executor executor) {
-            p = executor;
+            this.executor = executor;
         }
 
-        public Task<Object> a(Runnable job) {
-            synchronized (q) {
-                s = s.continueWith(p, task -> {
+        public Task<Object> submit(Runnable job) {
+            synchronized (tailLock) {
+                tail = tail.continueWith(executor, task -> {
                     job.run();
                     return null;
                 });
-                return s;
+                return tail;
             }
         }
     }
@@ -71,8 +72,8 @@ public class l_2 {
         public final List<Object> sent = new ArrayList<>();
 
         /** Sends the cached reports on the worker. */
-        public Task<Object> l(Worker worker, Object token) {
-            return worker.a(() -> {
+        public Task<Object> sendReports(Worker worker, Object token) {
+            return worker.submit(() -> {
                 sent.addAll(cached);
                 cached.clear();
             });

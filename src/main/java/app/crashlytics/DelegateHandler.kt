@@ -35,6 +35,11 @@ import com.google.android.gms.tasks.Tasks
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.behavior.SwipeDismissBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.firebase.analytics.connector.AnalyticsConnector
+import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger
+import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventReceiver
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource
+import com.google.firebase.crashlytics.internal.common.Utils
 import com.google.gson.internal.ObjectConstructor
 import com.google.gson.internal.UnsafeAllocator
 import com.google.gson.internal.reflect.ReflectionHelper
@@ -64,8 +69,8 @@ import org.json.JSONObject
  */
 class DelegateHandler : ViewPager.OnPageChangeListener, ReadWriteProperty<Any?, Int>, MenuPresenter.Callback, MenuBuilder.Callback,
     MenuItemHoverListener, OnSuccessListener<Any?>,
-    Continuation<Any?, Any?>, s3.b_2,
-    t3.a_2, s3.a_2, OnApplyWindowInsetsListener, SuccessContinuation<Any?, Void>, V.p_2, ObjectConstructor<Any>, v5.d_2, z1.b_2, AccessibilityViewCommand {
+    Continuation<Any?, Any?>, BreadcrumbSource,
+    AnalyticsEventReceiver, AnalyticsEventLogger, OnApplyWindowInsetsListener, SuccessContinuation<Any?, Void>, V.p_2, ObjectConstructor<Any>, v5.d_2, z1.b_2, AccessibilityViewCommand {
 
     /**
      * Set only by constructors. Methods that branch on it treat every value other than the one
@@ -321,7 +326,7 @@ class DelegateHandler : ViewPager.OnPageChangeListener, ReadWriteProperty<Any?, 
         return false
     }
 
-    override fun i(receiver: u3.n_2) {
+    override fun registerBreadcrumbHandler(receiver: u3.n_2) {
         client = receiver
         // Level 3 is Log.DEBUG.
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
@@ -416,8 +421,8 @@ class DelegateHandler : ViewPager.OnPageChangeListener, ReadWriteProperty<Any?, 
         (client as OnCanceledListener).onCanceled()
     }
 
-    override fun p(params: Bundle) {
-        (client as l3.c_2).a("clx", "_ae", params)
+    override fun logEvent(params: Bundle) {
+        (client as AnalyticsConnector).logEvent("clx", "_ae", params)
     }
 
     override fun construct(): Any {
@@ -463,16 +468,16 @@ class DelegateHandler : ViewPager.OnPageChangeListener, ReadWriteProperty<Any?, 
     override fun onPageScrolled(position: Int, positionOffset: Float) {
     }
 
-    override fun s(eventName: String, params: Bundle) {
-        // Until i stores a receiver, events are dropped without a log.
+    override fun onEvent(eventName: String, params: Bundle) {
+        // Until registerBreadcrumbHandler stores a receiver, events are dropped without a log.
         val receiver = client as u3.n_2?
         if (receiver != null) {
             try {
                 val message = "\$A\$:" + buildEventJson(eventName, params)
-                val logger = receiver.a
-                // The timestamp is relative to logger.d, not absolute.
-                val timestamp = System.currentTimeMillis() - logger.d
-                logger.o.a.a(u3.o_2(logger, timestamp, message, 0))
+                val logger = receiver.core
+                // The timestamp is relative to logger.startTime, not absolute.
+                val timestamp = System.currentTimeMillis() - logger.startTime
+                logger.workers.common.submit(u3.o_2(logger, timestamp, message, 0))
                 return
             } catch (jSONException: JSONException) {
                 Log.w("FirebaseCrashlytics", "Unable to serialize Firebase Analytics event to breadcrumb.", null)
@@ -490,17 +495,17 @@ class DelegateHandler : ViewPager.OnPageChangeListener, ReadWriteProperty<Any?, 
                 Log.d("FirebaseCrashlytics", message, null)
             }
             val currentTimeMillis = System.currentTimeMillis()
-            val worker = controller.e.a
+            val worker = controller.workers.common
             val job = u3.j(controller, currentTimeMillis, ex, thread, settings)
-            // The worker.q lock keeps each read of worker.s and its replacement together, so two
+            // worker.tailLock keeps each read of worker.tail and its replacement together, so two
             // callers cannot chain onto the same old value.
-            val task = synchronized(worker.q) {
-                val next = worker.s.continueWith(worker.p, D1.g_2(job, 19))
-                worker.s = next
+            val task = synchronized(worker.tailLock) {
+                val next = worker.tail.continueWith(worker.executor, D1.g_2(job, 19))
+                worker.tail = next
                 next
             }
             try {
-                u3.v_2.a(task)
+                Utils.awaitEvenIfOnMainThread(task)
             } catch (e: TimeoutException) {
                 // Failures are logged and swallowed so that handling returns normally.
                 Log.e("FirebaseCrashlytics", "Cannot send reports. Timed out while fetching settings.", null)
@@ -521,7 +526,7 @@ class DelegateHandler : ViewPager.OnPageChangeListener, ReadWriteProperty<Any?, 
         when (kind) {
             19 -> {
                 val settings = result as C3.d_2?
-                val controller = (client as u3.j).e
+                val controller = (client as u3.j).controller
                 val task: Task<Void>
                 // With null settings no report work starts; the result is Tasks.forResult(null).
                 if (settings == null) {
@@ -534,8 +539,8 @@ class DelegateHandler : ViewPager.OnPageChangeListener, ReadWriteProperty<Any?, 
                 } else {
                     task = Tasks.whenAll(
                         Arrays.asList<Task<*>>(
-                            u3.l_2.a(controller),
-                            controller.m.l(controller.e.a, null)
+                            u3.l_2.logAppExceptionEvents(controller),
+                            controller.reportSender.sendReports(controller.workers.common, null)
                         )
                     )
                 }
@@ -555,10 +560,10 @@ class DelegateHandler : ViewPager.OnPageChangeListener, ReadWriteProperty<Any?, 
                 } else {
                     // These calls run in order before returning, and the result is Tasks.forResult(null)
                     // either way.
-                    val controller = holder.s as u3.l_2
-                    u3.l_2.a(controller)
-                    controller.m.l(controller.e.a, null)
-                    controller.q.setResult(null)
+                    val controller = holder.controller as u3.l_2
+                    u3.l_2.logAppExceptionEvents(controller)
+                    controller.reportSender.sendReports(controller.workers.common, null)
+                    controller.unsentReportsHandled.setResult(null)
                     task = Tasks.forResult(null)
                 }
                 return task

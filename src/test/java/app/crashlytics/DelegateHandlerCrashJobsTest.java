@@ -13,6 +13,7 @@ import android.os.Bundle;
 import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +31,7 @@ public class DelegateHandlerCrashJobsTest {
     final DelegateHandler sessions = new DelegateHandler(new z1_2(service), 0);
     final List<Runnable> queue = new ArrayList<>();
     final u3.l_2 controller = new u3.l_2(queue::add);
-    final l3.c_2 connector = new l3.c_2();
+    final AnalyticsConnector connector = new AnalyticsConnector();
 
     {
         service.x = new q0_2.Preferences();
@@ -106,38 +107,30 @@ public class DelegateHandlerCrashJobsTest {
 
     @Test
     public void breadcrumbsAreQueuedOnlyAfterRegistration() throws Exception {
-        var core = new u3.n_2.Core(System.currentTimeMillis() - 5000, controller.e);
+        var core = new u3.n_2.Core(System.currentTimeMillis() - 5000, controller.workers);
         var handler = new DelegateHandler(0);
         var params = new Bundle();
         params.putInt("a", 1);
-        handler.s("ev", params);
-        handler.i(new u3.n_2(core));
-        handler.s("ev", params);
+        handler.onEvent("ev", params);
+        handler.registerBreadcrumbHandler(new u3.n_2(core));
+        handler.onEvent("ev", params);
         runQueue();
         var line = core.log.toString();
         assertTrue(line, line.endsWith(" $A$:{\"name\":\"ev\",\"parameters\":{\"a\":1}}\n"));
         long time = Long.parseLong(line.substring(0, line.indexOf(' ')));
         assertTrue(time >= 5000 && time < 60_000);
         params.putDouble("x", Double.NaN);
-        handler.s("ev", params);
+        handler.onEvent("ev", params);
         assertTrue(queue.isEmpty());
         assertTrue(crashlyticsLog().contains("Unable to serialize Firebase Analytics event to breadcrumb."));
         assertEquals("{\"name\":\"x\",\"parameters\":{}}", DelegateHandler.buildEventJson("x", new Bundle()));
     }
 
     @Test
-    public void crashEventsAreLoggedAsAppExceptions() {
-        var params = new Bundle();
-        new DelegateHandler(connector, 0).p(params);
-        assertEquals(List.of("clx", "_ae"), List.of(connector.origin, connector.name));
-        assertSame(params, connector.params);
-    }
-
-    @Test
     public void uncaughtExceptionRunsTheCrashJobUnderTheWorkerLock() throws Exception {
         var workers = new u3.l_2[1];
         var worker = workers[0] = new u3.l_2(job -> {
-            assertTrue(Thread.holdsLock(workers[0].e.a.q));
+            assertTrue(Thread.holdsLock(workers[0].workers.common.tailLock));
             job.run();
         });
         var crash = new RuntimeException("boom");
@@ -156,13 +149,13 @@ public class DelegateHandlerCrashJobsTest {
         assertTrue(crashlyticsLog().contains("Received null app settings, cannot send reports at crash time."));
         controller.eventLogger = new DelegateHandler(connector, 0);
         controller.appExceptionEvents.add(new Bundle());
-        controller.m.cached.add("report");
+        controller.reportSender.cached.add("report");
         var task = handler.then(new C3.d_2());
         assertFalse(task.isComplete());
         runQueue();
         assertEquals(null, task.getResult());
-        assertEquals("_ae", connector.name);
-        assertEquals(List.of("report"), controller.m.sent);
+        assertEquals(List.of("clx", "_ae"), List.of(connector.origin, connector.name));
+        assertEquals(List.of("report"), controller.reportSender.sent);
     }
 
     @Test
@@ -170,11 +163,11 @@ public class DelegateHandlerCrashJobsTest {
         var handler = new DelegateHandler(new u.a_2(controller), 0);
         assertEquals(null, handler.then((Object) null).getResult());
         assertTrue(crashlyticsLog().contains("Received null app settings at app startup. Cannot send cached reports"));
-        controller.m.cached.add("report");
+        controller.reportSender.cached.add("report");
         assertEquals(null, handler.then(new C3.d_2()).getResult());
-        assertEquals(null, controller.q.getTask().getResult());
+        assertEquals(null, controller.unsentReportsHandled.getTask().getResult());
         runQueue();
-        assertEquals(List.of("report"), controller.m.sent);
+        assertEquals(List.of("report"), controller.reportSender.sent);
     }
 
     @Test

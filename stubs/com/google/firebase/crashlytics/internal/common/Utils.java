@@ -1,5 +1,5 @@
 // Stand-in for a shrunk library task helper: it waits for a task, within a bound, on any thread.
-package u3;
+package com.google.firebase.crashlytics.internal.common;
 
 import com.google.android.gms.tasks.Task;
 
@@ -7,11 +7,11 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public class v_2 {
+public class Utils {
     public static final long TIMEOUT_MILLIS = 2000L;
 
     /** The task's result; TimeoutException when it is not done within the bound. */
-    public static Object a(Task<?> task) throws Exception {
+    public static Object awaitEvenIfOnMainThread(Task<?> task) throws Exception {
         CountDownLatch done = new CountDownLatch(1);
         task.addOnCompleteListener(Runnable::run, finished -> done.countDown());
         if (!done.await(TIMEOUT_MILLIS, TimeUnit.MILLISECONDS)) {
