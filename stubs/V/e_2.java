@@ -1,10 +1,10 @@
-// Stand-in for a shrunk library component holder: p is its Context.
+// Stand-in for a shrunk library component holder of a Context.
 package V;
 
 public class e_2 {
-    public Object p;
+    public Object context;
 
     public e_2(Object context) {
-        p = context;
+        this.context = context;
     }
 }

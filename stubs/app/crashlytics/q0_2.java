@@ -14,7 +14,7 @@ public class q0_2 {
     public boolean collectionEnabled = true;
     private final Component component = new Component();
 
-    public boolean a() {
+    public boolean isCollectionEnabled() {
         return collectionEnabled;
     }
 
@@ -22,19 +22,8 @@ public class q0_2 {
         return component;
     }
 
-    public static void g(Object preferences) {
-        refuseMissing(preferences);
-    }
-
-    public static void h(Object recorder) {
-        refuseMissing(recorder);
-    }
-
-    public static void i(Object logger) {
-        refuseMissing(logger);
-    }
-
-    private static void refuseMissing(Object component) {
+    /** Refuses a component that was not created. */
+    public static void checkCreated(Object component) {
         if (component == null) {
             throw new IllegalStateException("Component not created");
         }
@@ -58,18 +47,18 @@ public class q0_2 {
         public final StringValue M = new StringValue();
 
         /** Whether more than the session timeout has passed since G's time. */
-        public boolean p(long now) {
+        public boolean hasSessionTimedOut(long now) {
             return now - G.value > SESSION_TIMEOUT_MILLIS;
         }
 
         public static class BooleanValue {
             public boolean value;
 
-            public void a(boolean value) {
+            public void set(boolean value) {
                 this.value = value;
             }
 
-            public boolean b() {
+            public boolean get() {
                 return value;
             }
         }
@@ -77,7 +66,7 @@ public class q0_2 {
         public static class LongValue {
             public long value;
 
-            public void b(long value) {
+            public void set(long value) {
                 this.value = value;
             }
         }
@@ -85,7 +74,7 @@ public class q0_2 {
         public static class StringValue {
             public String value;
 
-            public String g() {
+            public String get() {
                 return value;
             }
         }
@@ -95,11 +84,11 @@ public class q0_2 {
         public final Level D = new Level();
 
         public static class Level {
-            public void a(String message) {
+            public void log(String message) {
                 Log.d("Measurement", message);
             }
 
-            public void b(long value, String message) {
+            public void log(long value, String message) {
                 Log.d("Measurement", message + ": " + value);
             }
         }
@@ -110,11 +99,11 @@ public class q0_2 {
         public final List<Object[]> properties = new ArrayList<>();
         public final List<Object[]> events = new ArrayList<>();
 
-        public void B(long time, long value, String origin, String name) {
+        public void setUserProperty(long time, long value, String origin, String name) {
             properties.add(new Object[] {time, value, origin, name});
         }
 
-        public void s(long time, Bundle params, String origin, String name) {
+        public void logEvent(long time, Bundle params, String origin, String name) {
             events.add(new Object[] {time, params, origin, name});
         }
     }

@@ -1,21 +1,21 @@
-// Stand-in for a shrunk library analytics session manager: p is its service, a q0_2.
+// Stand-in for a shrunk library analytics session manager: its service is a q0_2.
 package app.crashlytics;
 
 public class z1_2 {
-    public Object p;
+    public Object service;
 
     public z1_2(Object service) {
-        p = service;
+        this.service = service;
     }
 
     /** Checks that the manager has its service. */
-    public void f() {
-        if (p == null) {
+    public void checkService() {
+        if (service == null) {
             throw new IllegalStateException("Session manager has no service");
         }
     }
 
     /** Checks the calling thread; any thread may call here. */
-    public void j() {
+    public void checkThread() {
     }
 }

@@ -128,19 +128,19 @@ class DelegateHandler : ViewPager.OnPageChangeListener, ReadWriteProperty<Any?, 
     }
 
     /**
-     * Flag C is set whenever preferences.p is true for now, before the foreground test. It stays
+     * Flag C is set whenever preferences.hasSessionTimedOut is true for now, before the foreground test. It stays
      * set even if the process is not foreground and no session starts.
      */
     fun checkForegroundSession() {
         val session = client as z1_2
-        session.f()
-        val service = session.p as q0_2
+        session.checkService()
+        val service = session.service as q0_2
         val preferences = service.x
-        q0_2.g(preferences)
-        if (preferences.p(System.currentTimeMillis())) {
+        q0_2.checkCreated(preferences)
+        if (preferences.hasSessionTimedOut(System.currentTimeMillis())) {
             val currentPreferences = service.x
-            q0_2.g(currentPreferences)
-            currentPreferences.C.a(true)
+            q0_2.checkCreated(currentPreferences)
+            currentPreferences.C.set(true)
         } else {
             return
         }
@@ -150,70 +150,70 @@ class DelegateHandler : ViewPager.OnPageChangeListener, ReadWriteProperty<Any?, 
             return
         }
         val logger = service.y
-        q0_2.i(logger)
-        logger.D.a("Detected application was in foreground")
+        q0_2.checkCreated(logger)
+        logger.D.log("Detected application was in foreground")
         startNewSession(System.currentTimeMillis())
     }
 
     /**
-     * G is updated on every call, whether or not p was true. A session starts only if C is set,
+     * G is updated on every call, whether or not hasSessionTimedOut was true. A session starts only if C is set,
      * which an earlier call may have done.
      */
     fun checkSessionTimeout(currentTimeMillis: Long) {
         val session = client as z1_2
-        session.f()
-        session.j()
-        val service = session.p as q0_2
+        session.checkService()
+        session.checkThread()
+        val service = session.service as q0_2
         val preferences = service.x
-        q0_2.g(preferences)
-        if (preferences.p(currentTimeMillis)) {
-            q0_2.g(preferences)
-            preferences.C.a(true)
+        q0_2.checkCreated(preferences)
+        if (preferences.hasSessionTimedOut(currentTimeMillis)) {
+            q0_2.checkCreated(preferences)
+            preferences.C.set(true)
             service.l().o()
         }
-        q0_2.g(preferences)
-        preferences.G.b(currentTimeMillis)
-        if (preferences.C.b()) {
+        q0_2.checkCreated(preferences)
+        preferences.G.set(currentTimeMillis)
+        if (preferences.C.get()) {
             startNewSession(currentTimeMillis)
         }
     }
 
     fun startNewSession(currentTimeMillis: Long) {
         val session = client as z1_2
-        session.f()
-        val service = session.p as q0_2
-        // When service.a() is false nothing is recorded, not even G.
-        if (!service.a()) {
+        session.checkService()
+        val service = session.service as q0_2
+        // When service.isCollectionEnabled() is false nothing is recorded, not even G.
+        if (!service.isCollectionEnabled()) {
             return
         }
         val preferences = service.x
-        q0_2.g(preferences)
-        preferences.G.b(currentTimeMillis)
+        q0_2.checkCreated(preferences)
+        preferences.G.set(currentTimeMillis)
         val elapsedRealtime: Long = SystemClock.elapsedRealtime()
         val logger = service.y
-        q0_2.i(logger)
-        logger.D.b(elapsedRealtime, "Session started, time")
+        q0_2.checkCreated(logger)
+        logger.D.log(elapsedRealtime, "Session started, time")
         // Milliseconds become whole seconds, e.g. 123456789 becomes 123456.
         val sessionId: Long = currentTimeMillis / 1000L
         val properties = service.F
-        q0_2.h(properties)
-        properties.B(currentTimeMillis, sessionId, "auto", "_sid")
-        q0_2.g(preferences)
-        preferences.H.b(sessionId)
+        q0_2.checkCreated(properties)
+        properties.setUserProperty(currentTimeMillis, sessionId, "auto", "_sid")
+        q0_2.checkCreated(preferences)
+        preferences.H.set(sessionId)
         // C is cleared only after the session id is stored through properties and H.
-        preferences.C.a(false)
+        preferences.C.set(false)
         val bundle = Bundle()
         bundle.putLong("_sid", sessionId)
-        q0_2.h(properties)
-        properties.s(currentTimeMillis, bundle, "auto", "_s")
-        val string = preferences.M.g()
+        q0_2.checkCreated(properties)
+        properties.logEvent(currentTimeMillis, bundle, "auto", "_s")
+        val string = preferences.M.get()
         // TextUtils.isEmpty treats null and "" alike, so "_ssr" is sent only for a non-empty
         // value.
         if (!TextUtils.isEmpty(string)) {
             val bundle1 = Bundle()
             bundle1.putString("_ffr", string)
-            q0_2.h(properties)
-            properties.s(currentTimeMillis, bundle1, "auto", "_ssr")
+            q0_2.checkCreated(properties)
+            properties.logEvent(currentTimeMillis, bundle1, "auto", "_ssr")
         }
     }
 
@@ -296,7 +296,7 @@ class DelegateHandler : ViewPager.OnPageChangeListener, ReadWriteProperty<Any?, 
     }
 
     override fun get(): Any {
-        val context = (client as V.e_2).p as Context
+        val context = (client as V.e_2).context as Context
         val first = M3.f_2(6)
         val second = Y3.b_2()
         return y1.e_2(context, first, second)

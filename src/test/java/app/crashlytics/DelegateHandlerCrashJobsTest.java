@@ -51,12 +51,12 @@ public class DelegateHandlerCrashJobsTest {
 
     @Test
     public void newSessionStoresAndRecordsItsId() {
-        service.x.C.a(true);
+        service.x.C.set(true);
         service.x.M.value = "referrer";
         sessions.startNewSession(123_456_789L);
         assertEquals(123_456_789L, service.x.G.value);
         assertEquals(123_456L, service.x.H.value);
-        assertFalse(service.x.C.b());
+        assertFalse(service.x.C.get());
         assertArrayEquals(new Object[] {123_456_789L, 123_456L, "auto", "_sid"}, service.F.properties.get(0));
         var events = service.F.events;
         assertEquals(List.of("_s", "_ssr"), List.of(events.get(0)[3], events.get(1)[3]));
@@ -76,11 +76,11 @@ public class DelegateHandlerCrashJobsTest {
         sessions.checkSessionTimeout(HALF_HOUR + 1);
         assertEquals(1, service.l().resets);
         assertEquals(1, service.F.events.size());
-        assertFalse(service.x.C.b());
+        assertFalse(service.x.C.get());
         sessions.checkSessionTimeout(HALF_HOUR + 2);
         assertEquals(HALF_HOUR + 2, service.x.G.value);
         assertEquals(1, service.F.events.size());
-        service.x.C.a(true);
+        service.x.C.set(true);
         sessions.checkSessionTimeout(HALF_HOUR + 3);
         assertEquals(1, service.l().resets);
         assertEquals(2, service.F.events.size());
@@ -90,7 +90,7 @@ public class DelegateHandlerCrashJobsTest {
     public void foregroundCheckStartsASessionOnlyInTheForeground() {
         service.x.G.value = System.currentTimeMillis();
         sessions.checkForegroundSession();
-        assertFalse(service.x.C.b());
+        assertFalse(service.x.C.get());
         service.x.G.value = 0;
         sessions.checkForegroundSession();
         assertEquals(1, service.F.events.size());
@@ -101,7 +101,7 @@ public class DelegateHandlerCrashJobsTest {
         shadowOf(manager).setProcesses(List.of(background));
         service.x.G.value = 0;
         sessions.checkForegroundSession();
-        assertTrue(service.x.C.b());
+        assertTrue(service.x.C.get());
         assertEquals(1, service.F.events.size());
     }
 
