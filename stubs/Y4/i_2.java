@@ -5,5 +5,5 @@ import java.util.Collections;
 import java.util.Map;
 
 public class i_2 {
-    public static final Map p = Collections.emptyMap();
+    public static final Map EMPTY_MAP = Collections.emptyMap();
 }

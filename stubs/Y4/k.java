@@ -3,7 +3,7 @@ package Y4;
 
 public class k {
     /** A hash map's capacity for expectedSize entries at load factor 0.75. */
-    public static int y(int expectedSize) {
+    public static int mapCapacity(int expectedSize) {
         if (expectedSize < 3) {
             return expectedSize + 1;
         }

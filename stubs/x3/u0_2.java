@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.List;
 
 public class u0_2 {
-    public static <T> List<T> q(T element) {
+    public static <T> List<T> listOf(T element) {
         return Collections.singletonList(element);
     }
 }

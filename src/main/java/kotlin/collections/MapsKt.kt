@@ -12,14 +12,15 @@ class MapsKt private constructor() : k() {
         fun toMap(list: ArrayList<*>): Map<*, *> {
             val size = list.size
             if (size == 0) {
-                return i_2.p
+                return i_2.EMPTY_MAP
             }
             if (size == 1) {
                 val pair = list[0] as Pair<*, *>
                 return Collections.singletonMap(pair.first, pair.second)
             }
-            // The initial capacity comes from k.y of the element count, not from the count itself.
-            val linkedHashMap = LinkedHashMap<Any?, Any?>(k.y(list.size))
+            // The initial capacity comes from k.mapCapacity of the element count, not from the count
+            // itself.
+            val linkedHashMap = LinkedHashMap<Any?, Any?>(k.mapCapacity(list.size))
             for (index in 0 until size) {
                 val pair = list[index] as Pair<*, *>
                 linkedHashMap.put(pair.first, pair.second)

@@ -17,7 +17,7 @@ class SequencesKt private constructor() : d_2() {
             }
             val first = iterator.next()
             if (!iterator.hasNext()) {
-                return u0_2.q(first)
+                return u0_2.listOf(first)
             }
             val arrayList = ArrayList<T>()
             arrayList.add(first)
