@@ -67,10 +67,10 @@ import org.json.JSONObject
  * Serves several unrelated callbacks; [kind] selects the behaviour of an instance and
  * [client] holds the object it works on.
  */
-class DelegateHandler : ViewPager.OnPageChangeListener, ReadWriteProperty<Any?, Int>, MenuPresenter.Callback, MenuBuilder.Callback,
-    MenuItemHoverListener, OnSuccessListener<Any?>,
-    Continuation<Any?, Any?>, BreadcrumbSource,
-    AnalyticsEventReceiver, AnalyticsEventLogger, OnApplyWindowInsetsListener, SuccessContinuation<Any?, Void>, V.p_2, ObjectConstructor<Any>, v5.d_2, z1.b_2, AccessibilityViewCommand {
+class DelegateHandler : ViewPager.OnPageChangeListener, ReadWriteProperty<Any?, Int>, MenuPresenter.Callback,
+    MenuBuilder.Callback, MenuItemHoverListener, OnSuccessListener<Any?>, Continuation<Any?, Any?>, BreadcrumbSource,
+    AnalyticsEventReceiver, AnalyticsEventLogger, OnApplyWindowInsetsListener, SuccessContinuation<Any?, Void>,
+    V.p_2, ObjectConstructor<Any>, v5.d_2, z1.b_2, AccessibilityViewCommand {
 
     /**
      * Set only by constructors. Methods that branch on it treat every value other than the one
@@ -238,7 +238,7 @@ class DelegateHandler : ViewPager.OnPageChangeListener, ReadWriteProperty<Any?, 
     override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
         val behavior = client as SwipeDismissBehavior<View>
         if (behavior.canSwipeDismissView(view)) {
-            val isRtl = view.layoutDirection == 1
+            val isRtl = view.layoutDirection == View.LAYOUT_DIRECTION_RTL
             val swipeDirection = behavior.swipeDirection
             // Direction 0 in RTL or 1 in LTR moves the view left by its width, e.g. width 300
             // gives -300. Any other case moves it right.
@@ -328,8 +328,7 @@ class DelegateHandler : ViewPager.OnPageChangeListener, ReadWriteProperty<Any?, 
 
     override fun registerBreadcrumbHandler(receiver: u3.n_2) {
         client = receiver
-        // Level 3 is Log.DEBUG.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null)
         }
     }
@@ -491,7 +490,7 @@ class DelegateHandler : ViewPager.OnPageChangeListener, ReadWriteProperty<Any?, 
         // Locking on controller makes crashes from several threads run this block one at a time.
         synchronized(controller) {
             val message = "Handling uncaught exception \"" + ex + "\" from thread " + thread.name
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", message, null)
             }
             val currentTimeMillis = System.currentTimeMillis()
