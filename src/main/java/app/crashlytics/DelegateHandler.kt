@@ -128,8 +128,8 @@ class DelegateHandler : ViewPager.OnPageChangeListener, ReadWriteProperty<Any?, 
     }
 
     /**
-     * Flag C is set whenever preferences.hasSessionTimedOut is true for now, before the foreground test. It stays
-     * set even if the process is not foreground and no session starts.
+     * Flag C is set whenever preferences.hasSessionTimedOut is true for now, before the foreground
+     * test. It stays set even if the process is not foreground and no session starts.
      */
     fun checkForegroundSession() {
         val session = client as z1_2
@@ -156,8 +156,8 @@ class DelegateHandler : ViewPager.OnPageChangeListener, ReadWriteProperty<Any?, 
     }
 
     /**
-     * G is updated on every call, whether or not hasSessionTimedOut was true. A session starts only if C is set,
-     * which an earlier call may have done.
+     * G is updated on every call, whether or not hasSessionTimedOut was true. A session starts only
+     * if C is set, which an earlier call may have done.
      */
     fun checkSessionTimeout(currentTimeMillis: Long) {
         val session = client as z1_2
